@@ -1,0 +1,267 @@
+package io.weltalia.hdes.compiler.api;
+
+import com.google.common.base.MoreObjects;
+import com.google.common.primitives.Booleans;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+import javax.annotation.CheckReturnValue;
+import javax.annotation.Nullable;
+import javax.annotation.ParametersAreNonnullByDefault;
+import javax.annotation.concurrent.Immutable;
+import javax.annotation.concurrent.NotThreadSafe;
+
+import org.immutables.value.Generated;
+
+/**
+ * Immutable implementation of {@link HdesCompiler.ResourceDeclaration}.
+ * <p>
+ * Use the builder to create immutable instances:
+ * {@code ImmutableResourceDeclaration.builder()}.
+ */
+@ParametersAreNonnullByDefault
+@Generated(from = "HdesCompiler.ResourceDeclaration", generator = "Immutables")
+@Immutable
+@CheckReturnValue
+public final class ImmutableResourceDeclaration implements HdesCompiler.ResourceDeclaration {
+  private final HdesCompiler.ResourceName type;
+  private final String value;
+  private final boolean isExecutable;
+
+  private ImmutableResourceDeclaration(HdesCompiler.ResourceName type, String value, boolean isExecutable) {
+    this.type = type;
+    this.value = value;
+    this.isExecutable = isExecutable;
+  }
+
+  /**
+   * @return The value of the {@code type} attribute
+   */
+  @Override
+  public HdesCompiler.ResourceName getType() {
+    return type;
+  }
+
+  /**
+   * @return The value of the {@code value} attribute
+   */
+  @Override
+  public String getValue() {
+    return value;
+  }
+
+  /**
+   * @return The value of the {@code isExecutable} attribute
+   */
+  @Override
+  public boolean isExecutable() {
+    return isExecutable;
+  }
+
+  /**
+   * Copy the current immutable object by setting a value for the {@link HdesCompiler.ResourceDeclaration#getType() type} attribute.
+   * A shallow reference equality check is used to prevent copying of the same value by returning {@code this}.
+   * @param value A new value for type
+   * @return A modified copy or the {@code this} object
+   */
+  public final ImmutableResourceDeclaration withType(HdesCompiler.ResourceName value) {
+    if (this.type == value) return this;
+    HdesCompiler.ResourceName newValue = Objects.requireNonNull(value, "type");
+    return new ImmutableResourceDeclaration(newValue, this.value, this.isExecutable);
+  }
+
+  /**
+   * Copy the current immutable object by setting a value for the {@link HdesCompiler.ResourceDeclaration#getValue() value} attribute.
+   * An equals check used to prevent copying of the same value by returning {@code this}.
+   * @param value A new value for value
+   * @return A modified copy or the {@code this} object
+   */
+  public final ImmutableResourceDeclaration withValue(String value) {
+    String newValue = Objects.requireNonNull(value, "value");
+    if (this.value.equals(newValue)) return this;
+    return new ImmutableResourceDeclaration(this.type, newValue, this.isExecutable);
+  }
+
+  /**
+   * Copy the current immutable object by setting a value for the {@link HdesCompiler.ResourceDeclaration#isExecutable() isExecutable} attribute.
+   * A value strict bits equality used to compare values because they are primitives.
+   * @param value A new value for isExecutable
+   * @return A modified copy or the {@code this} object
+   */
+  public final ImmutableResourceDeclaration withIsExecutable(boolean value) {
+    if (this.isExecutable == value) return this;
+    return new ImmutableResourceDeclaration(this.type, this.value, value);
+  }
+
+  /**
+   * This instance is equal to all instances of {@code ImmutableResourceDeclaration} that have equal attribute values.
+   * @return {@code true} if {@code this} is equal to {@code another} instance
+   */
+  @Override
+  public boolean equals(@Nullable Object another) {
+    if (this == another) return true;
+    return another instanceof ImmutableResourceDeclaration
+        && equalTo((ImmutableResourceDeclaration) another);
+  }
+
+  private boolean equalTo(ImmutableResourceDeclaration another) {
+    return type.equals(another.type)
+        && value.equals(another.value)
+        && isExecutable == another.isExecutable;
+  }
+
+  /**
+   * Computes a hash code from attributes: {@code type}, {@code value}, {@code isExecutable}.
+   * @return hashCode value
+   */
+  @Override
+  public int hashCode() {
+    int h = 5381;
+    h += (h << 5) + type.hashCode();
+    h += (h << 5) + value.hashCode();
+    h += (h << 5) + Booleans.hashCode(isExecutable);
+    return h;
+  }
+
+  /**
+   * Prints the immutable value {@code ResourceDeclaration} with attribute values.
+   * @return A string representation of the value
+   */
+  @Override
+  public String toString() {
+    return MoreObjects.toStringHelper("ResourceDeclaration")
+        .omitNullValues()
+        .add("type", type)
+        .add("value", value)
+        .add("isExecutable", isExecutable)
+        .toString();
+  }
+
+  /**
+   * Creates an immutable copy of a {@link HdesCompiler.ResourceDeclaration} value.
+   * Uses accessors to get values to initialize the new immutable instance.
+   * If an instance is already immutable, it is returned as is.
+   * @param instance The instance to copy
+   * @return A copied immutable ResourceDeclaration instance
+   */
+  public static ImmutableResourceDeclaration copyOf(HdesCompiler.ResourceDeclaration instance) {
+    if (instance instanceof ImmutableResourceDeclaration) {
+      return (ImmutableResourceDeclaration) instance;
+    }
+    return ImmutableResourceDeclaration.builder()
+        .from(instance)
+        .build();
+  }
+
+  /**
+   * Creates a builder for {@link ImmutableResourceDeclaration ImmutableResourceDeclaration}.
+   * <pre>
+   * ImmutableResourceDeclaration.builder()
+   *    .type(io.weltalia.hdes.compiler.api.HdesCompiler.ResourceName) // required {@link HdesCompiler.ResourceDeclaration#getType() type}
+   *    .value(String) // required {@link HdesCompiler.ResourceDeclaration#getValue() value}
+   *    .isExecutable(boolean) // required {@link HdesCompiler.ResourceDeclaration#isExecutable() isExecutable}
+   *    .build();
+   * </pre>
+   * @return A new ImmutableResourceDeclaration builder
+   */
+  public static ImmutableResourceDeclaration.Builder builder() {
+    return new ImmutableResourceDeclaration.Builder();
+  }
+
+  /**
+   * Builds instances of type {@link ImmutableResourceDeclaration ImmutableResourceDeclaration}.
+   * Initialize attributes and then invoke the {@link #build()} method to create an
+   * immutable instance.
+   * <p><em>{@code Builder} is not thread-safe and generally should not be stored in a field or collection,
+   * but instead used immediately to create instances.</em>
+   */
+  @Generated(from = "HdesCompiler.ResourceDeclaration", generator = "Immutables")
+  @NotThreadSafe
+  public static final class Builder {
+    private static final long INIT_BIT_TYPE = 0x1L;
+    private static final long INIT_BIT_VALUE = 0x2L;
+    private static final long INIT_BIT_IS_EXECUTABLE = 0x4L;
+    private long initBits = 0x7L;
+
+    private @Nullable HdesCompiler.ResourceName type;
+    private @Nullable String value;
+    private boolean isExecutable;
+
+    private Builder() {
+    }
+
+    /**
+     * Fill a builder with attribute values from the provided {@code HdesCompiler.ResourceDeclaration} instance.
+     * Regular attribute values will be replaced with those from the given instance.
+     * @param instance The instance from which to copy values
+     * @return {@code this} builder for use in a chained invocation
+     */
+    @CanIgnoreReturnValue 
+    public final Builder from(HdesCompiler.ResourceDeclaration instance) {
+      Objects.requireNonNull(instance, "instance");
+      type(instance.getType());
+      value(instance.getValue());
+      isExecutable(instance.isExecutable());
+      return this;
+    }
+
+    /**
+     * Initializes the value for the {@link HdesCompiler.ResourceDeclaration#getType() type} attribute.
+     * @param type The value for type 
+     * @return {@code this} builder for use in a chained invocation
+     */
+    @CanIgnoreReturnValue 
+    public final Builder type(HdesCompiler.ResourceName type) {
+      this.type = Objects.requireNonNull(type, "type");
+      initBits &= ~INIT_BIT_TYPE;
+      return this;
+    }
+
+    /**
+     * Initializes the value for the {@link HdesCompiler.ResourceDeclaration#getValue() value} attribute.
+     * @param value The value for value 
+     * @return {@code this} builder for use in a chained invocation
+     */
+    @CanIgnoreReturnValue 
+    public final Builder value(String value) {
+      this.value = Objects.requireNonNull(value, "value");
+      initBits &= ~INIT_BIT_VALUE;
+      return this;
+    }
+
+    /**
+     * Initializes the value for the {@link HdesCompiler.ResourceDeclaration#isExecutable() isExecutable} attribute.
+     * @param isExecutable The value for isExecutable 
+     * @return {@code this} builder for use in a chained invocation
+     */
+    @CanIgnoreReturnValue 
+    public final Builder isExecutable(boolean isExecutable) {
+      this.isExecutable = isExecutable;
+      initBits &= ~INIT_BIT_IS_EXECUTABLE;
+      return this;
+    }
+
+    /**
+     * Builds a new {@link ImmutableResourceDeclaration ImmutableResourceDeclaration}.
+     * @return An immutable instance of ResourceDeclaration
+     * @throws java.lang.IllegalStateException if any required attributes are missing
+     */
+    public ImmutableResourceDeclaration build() {
+      if (initBits != 0) {
+        throw new IllegalStateException(formatRequiredAttributesMessage());
+      }
+      return new ImmutableResourceDeclaration(type, value, isExecutable);
+    }
+
+    private String formatRequiredAttributesMessage() {
+      List<String> attributes = new ArrayList<>();
+      if ((initBits & INIT_BIT_TYPE) != 0) attributes.add("type");
+      if ((initBits & INIT_BIT_VALUE) != 0) attributes.add("value");
+      if ((initBits & INIT_BIT_IS_EXECUTABLE) != 0) attributes.add("isExecutable");
+      return "Cannot build ResourceDeclaration, some of required attributes are not set " + attributes;
+    }
+  }
+}

@@ -1,0 +1,181 @@
+package io.weltalia.hdes.compiler.spi.dt.visitors;
+
+import com.google.common.base.MoreObjects;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+
+import io.weltalia.hdes.compiler.spi.spec.ImmutableSpec;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+import java.util.function.Consumer;
+
+import javax.annotation.CheckReturnValue;
+import javax.annotation.Nullable;
+import javax.annotation.ParametersAreNonnullByDefault;
+import javax.annotation.concurrent.Immutable;
+import javax.annotation.concurrent.NotThreadSafe;
+
+import org.immutables.value.Generated;
+
+@ParametersAreNonnullByDefault
+@Generated(from = "DtApiVisitor.DtHeaderSpec", generator = "Immutables")
+@Immutable
+@CheckReturnValue
+public final class ImmutableDtHeaderSpec implements DtApiVisitor.DtHeaderSpec {
+  private final Consumer<ImmutableSpec.ImmutableBuilder> value;
+
+  private ImmutableDtHeaderSpec(Consumer<ImmutableSpec.ImmutableBuilder> value) {
+    this.value = value;
+  }
+
+  /**
+   * @return The value of the {@code value} attribute
+   */
+  @Override
+  public Consumer<ImmutableSpec.ImmutableBuilder> getValue() {
+    return value;
+  }
+
+  /**
+   * Copy the current immutable object by setting a value for the {@link DtHeaderSpec#getValue() value} attribute.
+   * A shallow reference equality check is used to prevent copying of the same value by returning {@code this}.
+   * @param value A new value for value
+   * @return A modified copy of the {@code this} object
+   */
+  public final ImmutableDtHeaderSpec withValue(Consumer<ImmutableSpec.ImmutableBuilder> value) {
+    if (this.value == value) return this;
+    Consumer<ImmutableSpec.ImmutableBuilder> newValue = Objects.requireNonNull(value, "value");
+    return new ImmutableDtHeaderSpec(newValue);
+  }
+
+  /**
+   * This instance is equal to all instances of {@code ImmutableDtHeaderSpec} that have equal attribute values.
+   * @return {@code true} if {@code this} is equal to {@code another} instance
+   */
+  @Override
+  public boolean equals(@Nullable Object another) {
+    if (this == another) return true;
+    return another instanceof ImmutableDtHeaderSpec
+        && equalTo((ImmutableDtHeaderSpec) another);
+  }
+
+  private boolean equalTo(ImmutableDtHeaderSpec another) {
+    return value.equals(another.value);
+  }
+
+  /**
+   * Computes a hash code from attributes: {@code value}.
+   * @return hashCode value
+   */
+  @Override
+  public int hashCode() {
+    int h = 5381;
+    h += (h << 5) + value.hashCode();
+    return h;
+  }
+
+  /**
+   * Prints the immutable value {@code DtHeaderSpec} with attribute values.
+   * @return A string representation of the value
+   */
+  @Override
+  public String toString() {
+    return MoreObjects.toStringHelper("DtHeaderSpec")
+        .omitNullValues()
+        .add("value", value)
+        .toString();
+  }
+
+  /**
+   * Creates an immutable copy of a {@link DtHeaderSpec} value.
+   * Uses accessors to get values to initialize the new immutable instance.
+   * If an instance is already immutable, it is returned as is.
+   * @param instance The instance to copy
+   * @return A copied immutable DtHeaderSpec instance
+   */
+  public static ImmutableDtHeaderSpec copyOf(DtApiVisitor.DtHeaderSpec instance) {
+    if (instance instanceof ImmutableDtHeaderSpec) {
+      return (ImmutableDtHeaderSpec) instance;
+    }
+    return ImmutableDtHeaderSpec.builder()
+        .from(instance)
+        .build();
+  }
+
+  /**
+   * Creates a builder for {@link ImmutableDtHeaderSpec ImmutableDtHeaderSpec}.
+   * <pre>
+   * ImmutableDtHeaderSpec.builder()
+   *    .value(java.util.function.Consumer&amp;lt;io.weltalia.hdes.compiler.spi.spec.ImmutableSpec.ImmutableBuilder&amp;gt;) // required {@link DtHeaderSpec#getValue() value}
+   *    .build();
+   * </pre>
+   * @return A new ImmutableDtHeaderSpec builder
+   */
+  public static ImmutableDtHeaderSpec.Builder builder() {
+    return new ImmutableDtHeaderSpec.Builder();
+  }
+
+  /**
+   * Builds instances of type {@link ImmutableDtHeaderSpec ImmutableDtHeaderSpec}.
+   * Initialize attributes and then invoke the {@link #build()} method to create an
+   * immutable instance.
+   * <p><em>{@code Builder} is not thread-safe and generally should not be stored in a field or collection,
+   * but instead used immediately to create instances.</em>
+   */
+  @Generated(from = "DtApiVisitor.DtHeaderSpec", generator = "Immutables")
+  @NotThreadSafe
+  public static final class Builder {
+    private static final long INIT_BIT_VALUE = 0x1L;
+    private long initBits = 0x1;
+
+    private @Nullable Consumer<ImmutableSpec.ImmutableBuilder> value;
+
+    private Builder() {
+    }
+
+    /**
+     * Fill a builder with attribute values from the provided {@code instance}.
+     * Regular attribute values will be replaced with those from the given instance.
+     * Absent optional values will not replace present values.
+     * @param instance The instance from which to copy values
+     * @return {@code this} builder for use in a chained invocation
+     */
+    @CanIgnoreReturnValue 
+    public final Builder from(DtApiVisitor.DtHeaderSpec instance) {
+      Objects.requireNonNull(instance, "instance");
+      value(instance.getValue());
+      return this;
+    }
+
+    /**
+     * Initializes the value for the {@link DtHeaderSpec#getValue() value} attribute.
+     * @param value The value for value 
+     * @return {@code this} builder for use in a chained invocation
+     */
+    @CanIgnoreReturnValue 
+    public final Builder value(Consumer<ImmutableSpec.ImmutableBuilder> value) {
+      this.value = Objects.requireNonNull(value, "value");
+      initBits &= ~INIT_BIT_VALUE;
+      return this;
+    }
+
+    /**
+     * Builds a new {@link ImmutableDtHeaderSpec ImmutableDtHeaderSpec}.
+     * @return An immutable instance of DtHeaderSpec
+     * @throws java.lang.IllegalStateException if any required attributes are missing
+     */
+    public ImmutableDtHeaderSpec build() {
+      if (initBits != 0) {
+        throw new IllegalStateException(formatRequiredAttributesMessage());
+      }
+      return new ImmutableDtHeaderSpec(value);
+    }
+
+    private String formatRequiredAttributesMessage() {
+      List<String> attributes = new ArrayList<>();
+      if ((initBits & INIT_BIT_VALUE) != 0) attributes.add("value");
+      return "Cannot build DtHeaderSpec, some of required attributes are not set " + attributes;
+    }
+  }
+}

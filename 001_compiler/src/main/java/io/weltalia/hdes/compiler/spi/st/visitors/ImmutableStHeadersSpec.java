@@ -1,0 +1,189 @@
+package io.weltalia.hdes.compiler.spi.st.visitors;
+
+import com.google.common.base.MoreObjects;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+
+import io.weltalia.hdes.compiler.spi.spec.HdesDefSpec;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+import java.util.function.Consumer;
+
+import javax.annotation.CheckReturnValue;
+import javax.annotation.Nullable;
+import javax.annotation.ParametersAreNonnullByDefault;
+import javax.annotation.concurrent.Immutable;
+import javax.annotation.concurrent.NotThreadSafe;
+
+import org.immutables.value.Generated;
+
+/**
+ * Immutable implementation of {@link StApiVisitor.StHeadersSpec}.
+ * <p>
+ * Use the builder to create immutable instances:
+ * {@code ImmutableStHeadersSpec.builder()}.
+ */
+@Generated(from = "StApiVisitor.StHeadersSpec", generator = "Immutables")
+@SuppressWarnings({"all"})
+@ParametersAreNonnullByDefault
+@javax.annotation.Generated("org.immutables.processor.ProxyProcessor")
+@Immutable
+@CheckReturnValue
+public final class ImmutableStHeadersSpec implements StApiVisitor.StHeadersSpec {
+  private final Consumer<HdesDefSpec.ApiBuilder> value;
+
+  private ImmutableStHeadersSpec(Consumer<HdesDefSpec.ApiBuilder> value) {
+    this.value = value;
+  }
+
+  /**
+   * @return The value of the {@code value} attribute
+   */
+  @Override
+  public Consumer<HdesDefSpec.ApiBuilder> getValue() {
+    return value;
+  }
+
+  /**
+   * Copy the current immutable object by setting a value for the {@link StApiVisitor.StHeadersSpec#getValue() value} attribute.
+   * An equals check used to prevent copying of the same value by returning {@code this}.
+   * @param value A new value for value
+   * @return A modified copy of the {@code this} object
+   */
+  public final ImmutableStHeadersSpec withValue(Consumer<HdesDefSpec.ApiBuilder> value) {
+    if (this.value == value) return this;
+    Consumer<HdesDefSpec.ApiBuilder> newValue = Objects.requireNonNull(value, "value");
+    return new ImmutableStHeadersSpec(newValue);
+  }
+
+  /**
+   * This instance is equal to all instances of {@code ImmutableStHeadersSpec} that have equal attribute values.
+   * @return {@code true} if {@code this} is equal to {@code another} instance
+   */
+  @Override
+  public boolean equals(@Nullable Object another) {
+    if (this == another) return true;
+    return another instanceof ImmutableStHeadersSpec
+        && equalTo((ImmutableStHeadersSpec) another);
+  }
+
+  private boolean equalTo(ImmutableStHeadersSpec another) {
+    return value.equals(another.value);
+  }
+
+  /**
+   * Computes a hash code from attributes: {@code value}.
+   * @return hashCode value
+   */
+  @Override
+  public int hashCode() {
+    int h = 5381;
+    h += (h << 5) + value.hashCode();
+    return h;
+  }
+
+  /**
+   * Prints the immutable value {@code StHeadersSpec} with attribute values.
+   * @return A string representation of the value
+   */
+  @Override
+  public String toString() {
+    return MoreObjects.toStringHelper("StHeadersSpec")
+        .omitNullValues()
+        .add("value", value)
+        .toString();
+  }
+
+  /**
+   * Creates an immutable copy of a {@link StApiVisitor.StHeadersSpec} value.
+   * Uses accessors to get values to initialize the new immutable instance.
+   * If an instance is already immutable, it is returned as is.
+   * @param instance The instance to copy
+   * @return A copied immutable StHeadersSpec instance
+   */
+  public static ImmutableStHeadersSpec copyOf(StApiVisitor.StHeadersSpec instance) {
+    if (instance instanceof ImmutableStHeadersSpec) {
+      return (ImmutableStHeadersSpec) instance;
+    }
+    return ImmutableStHeadersSpec.builder()
+        .from(instance)
+        .build();
+  }
+
+  /**
+   * Creates a builder for {@link ImmutableStHeadersSpec ImmutableStHeadersSpec}.
+   * <pre>
+   * ImmutableStHeadersSpec.builder()
+   *    .value(Consumer&amp;lt;io.weltalia.hdes.compiler.spi.spec.HdesDefSpec.ApiBuilder&amp;gt;) // required {@link StApiVisitor.StHeadersSpec#getValue() value}
+   *    .build();
+   * </pre>
+   * @return A new ImmutableStHeadersSpec builder
+   */
+  public static ImmutableStHeadersSpec.Builder builder() {
+    return new ImmutableStHeadersSpec.Builder();
+  }
+
+  /**
+   * Builds instances of type {@link ImmutableStHeadersSpec ImmutableStHeadersSpec}.
+   * Initialize attributes and then invoke the {@link #build()} method to create an
+   * immutable instance.
+   * <p><em>{@code Builder} is not thread-safe and generally should not be stored in a field or collection,
+   * but instead used immediately to create instances.</em>
+   */
+  @Generated(from = "StApiVisitor.StHeadersSpec", generator = "Immutables")
+  @NotThreadSafe
+  public static final class Builder {
+    private static final long INIT_BIT_VALUE = 0x1L;
+    private long initBits = 0x1L;
+
+    private @Nullable Consumer<HdesDefSpec.ApiBuilder> value;
+
+    private Builder() {
+    }
+
+    /**
+     * Fill a builder with attribute values from the provided {@code StHeadersSpec} instance.
+     * Regular attribute values will be replaced with those from the given instance.
+     * Absent optional values will not replace present values.
+     * @param instance The instance from which to copy values
+     * @return {@code this} builder for use in a chained invocation
+     */
+    @CanIgnoreReturnValue 
+    public final Builder from(StApiVisitor.StHeadersSpec instance) {
+      Objects.requireNonNull(instance, "instance");
+      value(instance.getValue());
+      return this;
+    }
+
+    /**
+     * Initializes the value for the {@link StApiVisitor.StHeadersSpec#getValue() value} attribute.
+     * @param value The value for value 
+     * @return {@code this} builder for use in a chained invocation
+     */
+    @CanIgnoreReturnValue 
+    public final Builder value(Consumer<HdesDefSpec.ApiBuilder> value) {
+      this.value = Objects.requireNonNull(value, "value");
+      initBits &= ~INIT_BIT_VALUE;
+      return this;
+    }
+
+    /**
+     * Builds a new {@link ImmutableStHeadersSpec ImmutableStHeadersSpec}.
+     * @return An immutable instance of StHeadersSpec
+     * @throws java.lang.IllegalStateException if any required attributes are missing
+     */
+    public ImmutableStHeadersSpec build() {
+      if (initBits != 0) {
+        throw new IllegalStateException(formatRequiredAttributesMessage());
+      }
+      return new ImmutableStHeadersSpec(value);
+    }
+
+    private String formatRequiredAttributesMessage() {
+      List<String> attributes = new ArrayList<>();
+      if ((initBits & INIT_BIT_VALUE) != 0) attributes.add("value");
+      return "Cannot build StHeadersSpec, some of required attributes are not set " + attributes;
+    }
+  }
+}
