@@ -1,6 +1,7 @@
 package io.weltalia.hdes.compiler.api;
 
 import java.io.Serializable;
+import java.util.Optional;
 
 import org.immutables.value.Value;
 
@@ -68,6 +69,27 @@ public interface HdesExecutable<I extends HdesExecutable.Input, M extends HdesEx
 
   public interface Flow<I extends Input, M extends Meta, V extends OutputValue> extends HdesExecutable<I, M, V> {
 
+    @Value.Immutable
+    public interface FlowError {
+      String getId();
+
+      String getTrace();
+
+      String getValue();
+    }
+
+    @Value.Immutable
+    public interface FlowExecutionLog {
+      String getId();
+
+      Long getStart();
+
+      Optional<FlowExecutionLog> getParent();
+
+      Optional<Long> getDuration();
+
+      Optional<Long> getEnd();
+    }
   }
 
   public interface ManualTask<I extends Input, M extends Meta, V extends OutputValue> extends HdesExecutable<I, M, V> {

@@ -9,6 +9,8 @@ import javax.annotation.ParametersAreNonnullByDefault;
 import javax.annotation.concurrent.Immutable;
 import javax.annotation.concurrent.NotThreadSafe;
 
+import io.weltalia.hdes.compiler.api.HdesExecutable.Flow;
+
 import org.immutables.value.Generated;
 
 @ParametersAreNonnullByDefault
