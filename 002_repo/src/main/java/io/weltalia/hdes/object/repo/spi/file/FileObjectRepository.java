@@ -183,7 +183,7 @@ public class FileObjectRepository implements ObjectRepository.Commands, ObjectRe
           v -> new FileDelete(v, fileSystem)
       ));
 
-      result.commands().pull();
+      result.commands().pull().build();
       
       if(sync) {
         
