@@ -16,7 +16,6 @@ import org.junit.jupiter.api.function.Executable;
 import org.junit.jupiter.api.io.TempDir;
 
 import io.weltalia.hdes.object.repo.api.ObjectRepository;
-import io.weltalia.hdes.object.repo.api.ObjectRepository.ChangeAction;
 import io.weltalia.hdes.object.repo.api.ObjectRepository.Commit;
 import io.weltalia.hdes.object.repo.api.ObjectRepository.Objects;
 import io.weltalia.hdes.object.repo.api.ObjectRepository.RefStatus;
