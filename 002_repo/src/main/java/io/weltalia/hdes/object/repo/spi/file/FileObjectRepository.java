@@ -15,6 +15,8 @@ import io.weltalia.hdes.object.repo.spi.mapper.ObjectRepositoryMapper;
 
 import java.io.File;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
@@ -85,8 +87,8 @@ public class FileObjectRepository implements ObjectRepository.Commands, ObjectRe
       protected Objects fetch() {
         try {
         final FileObjectsSerializerAndDeserializer serializer = FileObjectsSerializerAndDeserializer.INSTANCE;
-        // Rebuilds the whole snapshot from the refs, tags and objects directories, dropping
-        // anything held only in memory.
+        // Rebuilds the whole snapshot from the refs, tags and objects directories and the head
+        // file, dropping anything held only in memory.
         final Map<String, Ref> refs = FileUtils.map(FileObjectRepository.this.config.getRefs(), (id, v) -> serializer.visitRef(id, v));
         
         final Map<String, Tag> tags = FileUtils.map(FileObjectRepository.this.config.getTags(), (id, v) -> serializer.visitTag(id, v));
@@ -97,8 +99,10 @@ public class FileObjectRepository implements ObjectRepository.Commands, ObjectRe
             .tags(tags)
             .refs(refs)
             .build();
+        final File head = FileObjectRepository.this.config.getHead();
         
-        return FileObjectRepository.this.setObjects(objects);
+        return FileObjectRepository.this.setObjects(!head.exists() ? objects : ImmutableObjects.copyOf(objects)
+            .withHead(serializer.visitHead(Files.readString(head.toPath(), StandardCharsets.UTF_8), objects)));
         } catch(IOException e) {
           // Rethrown unchecked because fetch() declares no IOException.
           throw new RuntimeException(e.getMessage(), e);

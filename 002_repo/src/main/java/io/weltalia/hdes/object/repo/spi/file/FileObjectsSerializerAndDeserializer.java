@@ -11,6 +11,7 @@ import com.fasterxml.jackson.databind.node.ObjectNode;
 
 import io.weltalia.hdes.object.repo.api.ImmutableBlob;
 import io.weltalia.hdes.object.repo.api.ImmutableCommit;
+import io.weltalia.hdes.object.repo.api.ImmutableHead;
 import io.weltalia.hdes.object.repo.api.ImmutableRef;
 import io.weltalia.hdes.object.repo.api.ImmutableTag;
 import io.weltalia.hdes.object.repo.api.ImmutableTree;
@@ -18,14 +19,16 @@ import io.weltalia.hdes.object.repo.api.ObjectRepository.Blob;
 import io.weltalia.hdes.object.repo.api.ObjectRepository.Commit;
 import io.weltalia.hdes.object.repo.api.ObjectRepository.Head;
 import io.weltalia.hdes.object.repo.api.ObjectRepository.IsObject;
+import io.weltalia.hdes.object.repo.api.ObjectRepository.Objects;
 import io.weltalia.hdes.object.repo.api.ObjectRepository.Ref;
 import io.weltalia.hdes.object.repo.api.ObjectRepository.Tag;
 import io.weltalia.hdes.object.repo.api.ObjectRepository.Tree;
+import io.weltalia.hdes.object.repo.spi.commands.GenericSnapshotBuilder;
 import io.weltalia.hdes.object.repo.spi.mapper.ObjectRepositoryMapper;
 
 /**
- * Refs, tags and the head are stored as the plain name or commit id they point to; commits, trees
- * and blobs as JSON with a "type" field.
+ * Refs and tags are stored as the plain commit id they point to; the head as JSON with its name and
+ * its snapshot's commit; commits, trees and blobs as JSON with a "type" field.
  */
 public class FileObjectsSerializerAndDeserializer implements ObjectRepositoryMapper.Serializer, ObjectRepositoryMapper.Deserializer {
 
@@ -45,7 +48,7 @@ public class FileObjectsSerializerAndDeserializer implements ObjectRepositoryMap
 
   @Override
   public String visitHead(Head head) {
-    return head.getValue();
+    return objectMapper.createObjectNode().put("value", head.getValue()).put("snapshot", head.getSnapshot().getId()).toString();
   }
 
   @Override
@@ -81,6 +84,20 @@ public class FileObjectsSerializerAndDeserializer implements ObjectRepositoryMap
   @Override
   public Tag visitTag(String id, String content) {
     return ImmutableTag.builder().name(id).commit(content).build();
+  }
+
+  @Override
+  public Head visitHead(String content, Objects objects) {
+    final JsonNode node;
+    try {
+      node = objectMapper.readTree(content);
+    } catch (JsonProcessingException e) {
+      throw new RuntimeException("Can't read head! " + e.getMessage(), e);
+    }
+    return ImmutableHead.builder()
+        .value(node.get("value").asText())
+        .snapshot(new GenericSnapshotBuilder(objects).from(node.get("snapshot").asText()).build())
+        .build();
   }
 
   @Override

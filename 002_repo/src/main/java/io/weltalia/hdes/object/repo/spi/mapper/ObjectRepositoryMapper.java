@@ -56,6 +56,11 @@ public interface ObjectRepositoryMapper<T> {
 
     Tag visitTag(String id, String content);
 
+    /**
+     * The head's snapshot is looked up in the given objects.
+     */
+    Head visitHead(String content, Objects objects);
+
     IsObject visitObject(String id, String content);
   }
 }

@@ -6,7 +6,6 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
-import java.nio.file.Files;
 import java.util.List;
 import java.util.Optional;
 import java.util.stream.Collectors;
@@ -120,7 +119,7 @@ public class FileObjectRepositoryTest {
   }
 
   @Test
-  public void checkoutMakesTheHead() throws Exception {
+  public void checkoutMakesTheHead() {
     ObjectRepository repo = open();
     String first = commit(repo, "main", "a", "1");
     repo.commands().tag().name("v1").commit(first).build();
@@ -129,7 +128,7 @@ public class FileObjectRepositoryTest {
     Objects objects = repo.commands().checkout().from("v1").build();
     assertEquals("v1", objects.getHead().get().getValue());
     assertEquals(first, repo.objects().getHead().get().getSnapshot().getId());
-    assertEquals("v1", Files.readString(new File(dir, ".repo/HEAD").toPath()));
+    assertEquals(objects.getHead(), open().objects().getHead());
   }
 
   @Test
