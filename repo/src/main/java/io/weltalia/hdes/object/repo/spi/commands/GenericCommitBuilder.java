@@ -34,7 +34,7 @@ public abstract class GenericCommitBuilder implements CommitBuilder {
   private final ObjectRepositoryMapper<?> mapper;
   private final Map<String, String> added = new LinkedHashMap<>();
   private final Set<String> deleted = new HashSet<>();
-  private String ref = "main";
+  private String ref = GenericStatusBuilder.MAIN;
   private String author;
   private String message;
   private String merge;

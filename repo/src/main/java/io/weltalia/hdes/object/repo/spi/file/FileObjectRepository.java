@@ -34,7 +34,6 @@ public class FileObjectRepository implements ObjectRepository.Commands, ObjectRe
   public FileObjectRepository(
       FileUtils.FileSystemConfig config, 
       ObjectRepositoryMapper<File> mapper) {
-    super();
     this.config = config;
     // Starts empty; Config.build() pulls right after construction so the repository reflects what
     // is on disk.
@@ -74,7 +73,7 @@ public class FileObjectRepository implements ObjectRepository.Commands, ObjectRe
         Tag result = super.build();
         // Persists only the single built tag and updates the snapshot, but returns the tag rather
         // than the new objects.
-        FileObjectRepository.this.setObjects(FileObjectRepository.this.mapper.writer(FileObjectRepository.this.objects).build(Arrays.asList(new Object[]{result})));
+        FileObjectRepository.this.setObjects(FileObjectRepository.this.mapper.writer(FileObjectRepository.this.objects).build(Arrays.asList(result)));
         return result;
       }
     };
